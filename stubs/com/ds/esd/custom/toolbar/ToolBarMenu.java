@@ -1,0 +1,7 @@
+// Stand-in for the UI framework's annotation (outside code that can't be had).
+package com.ds.esd.custom.toolbar;
+
+public @interface ToolBarMenu {
+
+    Class<?> menuClass();
+}
