@@ -23,7 +23,6 @@ public enum FormulaEventPlugins implements ItemType {
 		this.id=attributetype.name();
 		this.caption=attributetype.getName();
 		this.imageClass =attributetype.getImageClass();
-		this.className=className;
 	}
 	
 	

@@ -60,7 +60,7 @@ public class FormulaPluginMenuItem extends TreeListItem {
 		this.setId(menuType.getId());
 		this.setIniFold(false);
 		this.setClassName(menuType.getClassName());
-		this.tagVar=new HashMap();
+		this.tagVar=new HashMap<>();
 		this.tagVar.put("baseType",menuType.getId());
 	}
 
@@ -74,7 +74,7 @@ public class FormulaPluginMenuItem extends TreeListItem {
 		this.setId(menuType.getId());
 		this.setIniFold(false);
 		this.setClassName(menuType.getClassName());
-		this.tagVar=new HashMap();
+		this.tagVar=new HashMap<>();
 		this.tagVar.put("baseType",menuType.getId());
 	}
 }
