@@ -49,7 +49,7 @@ public class ApiFService {
             model.setData(new ActionsPopTree(pattern, getModule(className)));
         } catch (JDSException e) {
             e.printStackTrace();
-            return (ResultModel) new ErrorResultModel(e.getMessage());
+            return new ErrorResultModel<>(e.getMessage());
         }
         return model;
     }

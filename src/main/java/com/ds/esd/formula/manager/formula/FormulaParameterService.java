@@ -46,12 +46,11 @@ public class FormulaParameterService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.reload)
     @ResponseBody
     public ListResultModel<List<ParameterGridView>> getParameters(String participantSelectId) {
-        ListResultModel<List<ParameterGridView>> parameterListResultModel = new ListResultModel();
+        ListResultModel<List<ParameterGridView>> parameterListResultModel = new ListResultModel<>();
         try {
-            // A null or empty id is turned away before any service lookup. The raw cast lets the
-            // error model pass through the generic list return type.
+            // A null or empty id is turned away before any service lookup.
             if (participantSelectId == null || participantSelectId.equals("")) {
-                return (ListResultModel) new ErrorListResultModel("type not be null!");
+                return new ErrorListResultModel<>("type not be null!");
             }
             ParticipantSelect select = getService().getParticipantSelect(participantSelectId).get();
             List<ExpressionParameter> parameters = select.getParameterList();
@@ -62,7 +61,7 @@ public class FormulaParameterService {
 
         } catch (JDSException e) {
             e.printStackTrace();
-            return (ListResultModel) new ErrorListResultModel(e.getMessage());
+            return new ErrorListResultModel<>(e.getMessage());
         }
 
         return parameterListResultModel;
@@ -78,16 +77,14 @@ public class FormulaParameterService {
     @ResponseBody
     public ResultModel<ParameterFormView> getFormulaParameter(String parameterId) {
         ResultModel<ParameterFormView> model = new ResultModel<>();
-        ParameterFormView select = null;
         try {
-            ExpressionParameter rselect = getService().getFormulaParameter(parameterId).get();
+            ExpressionParameter parameter = getService().getFormulaParameter(parameterId).get();
             // Wrapping in ParameterFormView gives the dialog the form annotations over the same
             // fields.
-            select = new ParameterFormView(rselect);
-            model.setData(select);
+            model.setData(new ParameterFormView(parameter));
         } catch (JDSException e) {
             e.printStackTrace();
-            return (ResultModel) new ErrorResultModel(e.getMessage());
+            return new ErrorResultModel<>(e.getMessage());
         }
 
         return model;
@@ -122,7 +119,6 @@ public class FormulaParameterService {
      * FormulaService.
      */
     public FormulaService getService() {
-        FormulaService service = (FormulaService) EsbUtil.parExpression("$FormulaService");
-        return service;
+        return (FormulaService) EsbUtil.parExpression("$FormulaService");
     }
 }

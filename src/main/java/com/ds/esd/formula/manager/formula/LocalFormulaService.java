@@ -52,13 +52,13 @@ public class LocalFormulaService implements FormulaService {
         ResultModel<ParticipantSelectFormView> model = new ResultModel<>();
         try {
             if (participantSelectId == null || participantSelectId.equals("")) {
-                return (ResultModel) new ErrorResultModel("type not be null!");
+                return new ErrorResultModel<>("type not be null!");
             }
             ParticipantSelect select = getParticipantSelect(participantSelectId).get();
             model.setData(new ParticipantSelectFormView(select));
         } catch (JDSException e) {
             e.printStackTrace();
-            return (ResultModel) new ErrorResultModel(e.getMessage());
+            return new ErrorResultModel<>(e.getMessage());
         }
 
         return model;
